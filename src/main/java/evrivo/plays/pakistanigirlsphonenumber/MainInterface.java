@@ -109,14 +109,14 @@ public class MainInterface extends AppCompatActivity implements View.OnClickList
                         } catch (InterruptedException e) {
 
                             e.printStackTrace();
-                        }finally{
-
-                            // In finally, so the dialog closes and the screen opens even when the
-                            // wait is interrupted.
-                            pd.dismiss();
-                            startActivity(new Intent(MainInterface.this,Karachi_Activ.class));
-
+                            return;
                         }
+
+                        // onDestroy interrupts the wait; the menu is gone then, so the dialog is
+                        // left alone and the city screen does not open.
+                        pd.dismiss();
+                        startActivity(new Intent(MainInterface.this,Karachi_Activ.class));
+
                     }
                 });
                 thread.start();
@@ -146,12 +146,12 @@ public class MainInterface extends AppCompatActivity implements View.OnClickList
                         } catch (InterruptedException e) {
 
                             e.printStackTrace();
-                        }finally{
-
-                            pd.dismiss();
-                            startActivity(new Intent(MainInterface.this,LahoreActi.class));
-
+                            return;
                         }
+
+                        pd.dismiss();
+                        startActivity(new Intent(MainInterface.this,LahoreActi.class));
+
                     }
                 });
                 thread.start();
@@ -181,12 +181,12 @@ public class MainInterface extends AppCompatActivity implements View.OnClickList
                         } catch (InterruptedException e) {
 
                             e.printStackTrace();
-                        }finally{
-
-                            pd.dismiss();
-                            startActivity(new Intent(MainInterface.this,IslambadActivi.class));
-
+                            return;
                         }
+
+                        pd.dismiss();
+                        startActivity(new Intent(MainInterface.this,IslambadActivi.class));
+
                     }
                 });
                 thread.start();
@@ -216,12 +216,12 @@ public class MainInterface extends AppCompatActivity implements View.OnClickList
                         } catch (InterruptedException e) {
 
                             e.printStackTrace();
-                        }finally{
-
-                            pd.dismiss();
-                            startActivity(new Intent(MainInterface.this,PeshwarActi.class));
-
+                            return;
                         }
+
+                        pd.dismiss();
+                        startActivity(new Intent(MainInterface.this,PeshwarActi.class));
+
                     }
                 });
                 thread.start();
@@ -253,16 +253,24 @@ public class MainInterface extends AppCompatActivity implements View.OnClickList
                         } catch (InterruptedException e) {
 
                             e.printStackTrace();
-                        }finally{
-
-                            pd.dismiss();
-                            startActivity(new Intent(MainInterface.this,QuetaActiv.class));
-
+                            return;
                         }
+
+                        pd.dismiss();
+                        startActivity(new Intent(MainInterface.this,QuetaActiv.class));
+
                     }
                 });
                 thread.start();
                 break;
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (thread != null) {
+            thread.interrupt();
         }
     }
 

@@ -42,15 +42,21 @@ public class Spalas extends AppCompatActivity {
                     thread.sleep(2000);
                 } catch (InterruptedException e) {
                     e.printStackTrace();
-                }finally{
-                    // In finally, so the menu opens even if the wait is interrupted. finish()
-                    // removes the splash, so Back from the menu does not return here.
-                    startActivity(new Intent(Spalas.this,MainInterface.class));
-                    finish();
-
+                    return;
                 }
+                // onDestroy interrupts the wait, so the menu does not open once the splash is
+                // gone. finish() removes the splash, so Back from the menu does not return here.
+                startActivity(new Intent(Spalas.this,MainInterface.class));
+                finish();
+
             }
         });
         thread.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        thread.interrupt();
     }
 }

@@ -3,6 +3,7 @@ package evrivo.plays.pakistanigirlsphonenumber;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.ParameterizedRobolectricTestRunner;
 import org.robolectric.ParameterizedRobolectricTestRunner.Parameters;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -93,8 +95,18 @@ public class CityTest {
     }
 
     @Test
+    public void listRotatedDuringWaitOpensNothing() throws Exception {
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(list).setup();
+        RecyclerView recycler = controller.get().findViewById(R.id.list);
+        recycler.getChildAt(1).performClick();
+        controller.recreate();
+        Waits.threadEnded(recycler.getAdapter());
+        assertNull(shadowOf(controller.get()).getNextStartedActivity());
+    }
+
+    @Test
     public void profileShowsItsBranchAndRevealsCopiesNumber() {
-        View screen = openProfile("1").getWindow().getDecorView();
+        View screen = openProfile("1").get().getWindow().getDecorView();
         assertEquals(name, text(screen, R.id.tvname));
         assertEquals("20 Years", text(screen, R.id.tvage));
         assertEquals("Singing", text(screen, R.id.tvintrest));
@@ -117,17 +129,27 @@ public class CityTest {
     }
 
     @Test
+    public void profileRotatedDuringWaitShowsNoNumber() {
+        ActivityController<? extends Activity> controller = openProfile("1");
+        controller.get().findViewById(R.id.btngetnum).performClick();
+        Dialog loading = assertLoadingShown();
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertSame(loading, ShadowDialog.getLatestDialog());
+    }
+
+    @Test
     public void profileWithUnhandledPosKeepsLayoutText() {
-        View screen = openProfile("99").getWindow().getDecorView();
+        View screen = openProfile("99").get().getWindow().getDecorView();
         assertEquals("", text(screen, R.id.tvname));
         assertEquals("", text(screen, R.id.tvage));
         assertEquals("Age", text(screen, R.id.tvagetxt));
         assertNull(((ImageView) screen.findViewById(R.id.imgview)).getDrawable());
     }
 
-    private Activity openProfile(String pos) {
+    private ActivityController<? extends Activity> openProfile(String pos) {
         Intent intent = new Intent().putExtra("pos", pos).putExtra("phon", phone).putExtra("naa", name);
-        return Robolectric.buildActivity(profile, intent).setup().get();
+        return Robolectric.buildActivity(profile, intent).setup();
     }
 
     private static Dialog assertLoadingShown() {

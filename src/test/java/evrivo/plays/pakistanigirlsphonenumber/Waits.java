@@ -6,6 +6,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import java.lang.reflect.Field;
+
 /** The app's timed threads sleep in real time: waits for the start they record. */
 class Waits {
     static Intent nextStarted(Activity activity) throws InterruptedException {
@@ -14,5 +16,13 @@ class Waits {
         }
         shadowOf(Looper.getMainLooper()).idle();
         return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** Waits for the timed thread in owner's "thread" field to end, then runs what it posted. */
+    static void threadEnded(Object owner) throws Exception {
+        Field field = owner.getClass().getDeclaredField("thread");
+        field.setAccessible(true);
+        ((Thread) field.get(owner)).join(10000);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

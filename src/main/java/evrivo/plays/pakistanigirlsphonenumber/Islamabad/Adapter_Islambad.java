@@ -77,14 +77,14 @@ public class Adapter_Islambad extends RecyclerView.Adapter<Adapter_Islambad.Recy
                             thread.sleep(5000);
                         } catch (InterruptedException e) {
                             e.printStackTrace();
-                        } finally {
-                            pd.dismiss();
-                            Intent dataintent = new Intent(context, DetailIslambad.class);
-                            dataintent.putExtra("pos", mainData_notes.get(position).getSeq());
-                            dataintent.putExtra("phon",mainData_notes.get(position).getNumbers());
-                            dataintent.putExtra("naa",mainData_notes.get(position).getName());
-                            context.startActivity(dataintent);
+                            return;
                         }
+                        pd.dismiss();
+                        Intent dataintent = new Intent(context, DetailIslambad.class);
+                        dataintent.putExtra("pos", mainData_notes.get(position).getSeq());
+                        dataintent.putExtra("phon",mainData_notes.get(position).getNumbers());
+                        dataintent.putExtra("naa",mainData_notes.get(position).getName());
+                        context.startActivity(dataintent);
                     }
                 });
                 thread.start();

@@ -29,6 +29,7 @@ public class DetailIslambad extends AppCompatActivity {
     int req_number, req_Phon;
     Button btngetnum;
     ProgressDialog pd;
+    Handler handler = new Handler();
     private InterstitialAd mInterstitialAd;
 
 
@@ -137,7 +138,6 @@ public class DetailIslambad extends AppCompatActivity {
                     }
                 });
                 pd.show();
-                Handler handler = new Handler();
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -214,5 +214,11 @@ public class DetailIslambad extends AppCompatActivity {
         if (mInterstitialAd.isLoaded()) {
             mInterstitialAd.show();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
     }
 }

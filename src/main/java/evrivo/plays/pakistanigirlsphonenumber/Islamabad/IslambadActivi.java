@@ -53,4 +53,12 @@ public class IslambadActivi extends AppCompatActivity {
         mainData_notes.add(new Paki_Data("10", R.drawable.paki11, "Contact Eleven", "+91 0000000011"));
 
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (adapter.thread != null) {
+            adapter.thread.interrupt();
+        }
+    }
 }

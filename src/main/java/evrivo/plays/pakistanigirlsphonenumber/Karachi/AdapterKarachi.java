@@ -92,8 +92,8 @@ public class AdapterKarachi extends RecyclerView.Adapter<AdapterKarachi.Recycler
                 });
 
                 thread = new Thread();
-                // The 5000 ms sleep runs off the main thread. Because the navigation sits in
-                // finally, the detail screen opens even if the sleep is interrupted.
+                // The 5000 ms sleep runs off the main thread. Karachi_Activ's onDestroy interrupts
+                // it, and then the detail screen does not open.
                 thread = new Thread(new Runnable() {
                     @Override
                     public void run() {
@@ -102,17 +102,17 @@ public class AdapterKarachi extends RecyclerView.Adapter<AdapterKarachi.Recycler
 
                         } catch (InterruptedException e) {
                             e.printStackTrace();
-                        } finally {
-                            pd.dismiss();
-                            Intent intent = new Intent(context, DetailKarachi.class);
-                            // The keys "pos", "phon" and "naa" must match the ones DetailKarachi
-                            // reads. "pos" must be a numeric String there, because it is parsed
-                            // with Integer.parseInt.
-                            intent.putExtra("pos", mainData_notes.get(position).getSeq());
-                            intent.putExtra("phon", mainData_notes.get(position).getNumbers());
-                            intent.putExtra("naa", mainData_notes.get(position).getName());
-                            context.startActivity(intent);
+                            return;
                         }
+                        pd.dismiss();
+                        Intent intent = new Intent(context, DetailKarachi.class);
+                        // The keys "pos", "phon" and "naa" must match the ones DetailKarachi
+                        // reads. "pos" must be a numeric String there, because it is parsed
+                        // with Integer.parseInt.
+                        intent.putExtra("pos", mainData_notes.get(position).getSeq());
+                        intent.putExtra("phon", mainData_notes.get(position).getNumbers());
+                        intent.putExtra("naa", mainData_notes.get(position).getName());
+                        context.startActivity(intent);
                     }
                 });
                 thread.start();

@@ -36,6 +36,7 @@ public class DetailKarachi extends AppCompatActivity {
     String string_Phon, string_naa;
     private InterstitialAd mInterstitialAd;
     ProgressDialog pd;
+    Handler handler = new Handler();
 
 
     @Override
@@ -166,7 +167,6 @@ public class DetailKarachi extends AppCompatActivity {
                 // The progress dialog stays up for 4000 ms via a main-thread handler before the
                 // number dialog opens. The ad can appear during or after that wait.
                 pd.show();
-                final Handler handler = new Handler();
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -284,5 +284,11 @@ public class DetailKarachi extends AppCompatActivity {
         if (mInterstitialAd.isLoaded()) {
             mInterstitialAd.show();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
     }
 }

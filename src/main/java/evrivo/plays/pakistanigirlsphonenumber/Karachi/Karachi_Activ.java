@@ -65,4 +65,12 @@ public class Karachi_Activ extends AppCompatActivity {
         mainData_notes.add(new Paki_Data("9", R.drawable.kac10, "Person H", "+92 30000000010"));
 
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (adapter.thread != null) {
+            adapter.thread.interrupt();
+        }
+    }
 }

@@ -88,8 +88,8 @@ public class Adapter_Lahore extends RecyclerView.Adapter<Adapter_Lahore.Recycler
                     }
                 });
                 thread = new Thread();
-                // Waits 5000 ms off the main thread. The finally block opens the details screen
-                // even if the sleep is interrupted.
+                // Waits 5000 ms off the main thread. LahoreActi's onDestroy interrupts the sleep,
+                // and then the details screen does not open.
                 thread = new Thread(new Runnable() {
                     @Override
                     public void run() {
@@ -99,17 +99,17 @@ public class Adapter_Lahore extends RecyclerView.Adapter<Adapter_Lahore.Recycler
 
                         } catch (InterruptedException e) {
                             e.printStackTrace();
-                        } finally {
-                            pd.dismiss();
-                            Intent intent = new Intent(context, LahoreDetails.class);
-                            // The keys "pos", "phon" and "naa" must match those read in
-                            // LahoreDetails. "pos" must parse to an int from 0 to 10 there to pick
-                            // a profile.
-                            intent.putExtra("pos", mainData_notes.get(position).getSeq());
-                            intent.putExtra("phon", mainData_notes.get(position).getNumbers());
-                            intent.putExtra("naa", mainData_notes.get(position).getName());
-                            context.startActivity(intent);
+                            return;
                         }
+                        pd.dismiss();
+                        Intent intent = new Intent(context, LahoreDetails.class);
+                        // The keys "pos", "phon" and "naa" must match those read in
+                        // LahoreDetails. "pos" must parse to an int from 0 to 10 there to pick
+                        // a profile.
+                        intent.putExtra("pos", mainData_notes.get(position).getSeq());
+                        intent.putExtra("phon", mainData_notes.get(position).getNumbers());
+                        intent.putExtra("naa", mainData_notes.get(position).getName());
+                        context.startActivity(intent);
                     }
                 });
                 thread.start();

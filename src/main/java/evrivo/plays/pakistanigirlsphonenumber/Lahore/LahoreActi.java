@@ -60,4 +60,12 @@ public class LahoreActi extends AppCompatActivity {
         mainData_notes.add(new Paki_Data("9", R.drawable.lahore10, "Contact 9", "+92 0000000009"));
         mainData_notes.add(new Paki_Data("10", R.drawable.lahore11, "Contact 10", "+91 0000000010"));
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (adapter.thread != null) {
+            adapter.thread.interrupt();
+        }
+    }
 }

@@ -35,6 +35,7 @@ public class LahoreDetails extends AppCompatActivity {
     TextView tvname, tvage, tvintrest, tvintresttxt, tvagetxt;
     private InterstitialAd mInterstitialAd;
     ProgressDialog pd;
+    Handler handler = new Handler();
 
     String stringNum, string_naa, string_Phon;
 
@@ -156,10 +157,9 @@ public class LahoreDetails extends AppCompatActivity {
                 });
                 pd.show();
 
-                // The Handler is created in a click callback on the main thread, so the dismiss
+                // The Handler is created with the activity on the main thread, so the dismiss
                 // and the dialog also run on the main thread. The 4000 ms wait is fixed and does
                 // not depend on whether the ad loads.
-                final Handler handler = new Handler();
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -261,5 +261,11 @@ public class LahoreDetails extends AppCompatActivity {
         if (mInterstitialAd.isLoaded()) {
             mInterstitialAd.show();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
     }
 }

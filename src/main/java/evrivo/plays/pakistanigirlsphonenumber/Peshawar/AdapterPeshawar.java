@@ -72,7 +72,7 @@ public class AdapterPeshawar extends RecyclerView.Adapter<AdapterPeshawar.Recycl
             @Override
             public void onClick(View view, int position) {
                 // Because the dialog is not cancelable, the user cannot dismiss it until the
-                // thread's finally block runs.
+                // thread's wait ends.
                 pd = new ProgressDialog(context);
                 pd.setMessage("Loading......");
                 pd.setCancelable(false);
@@ -97,28 +97,27 @@ public class AdapterPeshawar extends RecyclerView.Adapter<AdapterPeshawar.Recycl
                     @Override
                     public void run() {
                         try {
-                            // The wait is 5000 ms, or 5 seconds. The finally block runs whether
-                            // the sleep completes or is interrupted, so the dialog is always
-                            // dismissed and the details screen always opened.
+                            // The wait is 5000 ms, or 5 seconds. PeshwarActi's onDestroy
+                            // interrupts it, and then the details screen is not opened.
                             thread.sleep(5000);
 
                         } catch (InterruptedException e) {
                             e.printStackTrace();
+                            return;
 
-                        }finally {
-                            pd.dismiss();
-
-
-                            Intent intent=new Intent(context,DetailsPeshawar.class);
-
-                            // The keys "pos", "phon" and "naa" must match the keys DetailsPeshawar
-                            // reads. "pos" carries getSeq, which DetailsPeshawar passes to
-                            // Integer.parseInt, so it must be a numeric string.
-                            intent.putExtra("pos",mainData_notes.get(position).getSeq());
-                            intent.putExtra("phon",mainData_notes.get(position).getNumbers());
-                            intent.putExtra("naa",mainData_notes.get(position).getName());
-                            context.startActivity(intent);
                         }
+                        pd.dismiss();
+
+
+                        Intent intent=new Intent(context,DetailsPeshawar.class);
+
+                        // The keys "pos", "phon" and "naa" must match the keys DetailsPeshawar
+                        // reads. "pos" carries getSeq, which DetailsPeshawar passes to
+                        // Integer.parseInt, so it must be a numeric string.
+                        intent.putExtra("pos",mainData_notes.get(position).getSeq());
+                        intent.putExtra("phon",mainData_notes.get(position).getNumbers());
+                        intent.putExtra("naa",mainData_notes.get(position).getName());
+                        context.startActivity(intent);
 
                     }
                 });

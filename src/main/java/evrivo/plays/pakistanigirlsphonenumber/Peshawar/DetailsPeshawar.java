@@ -34,6 +34,7 @@ public class DetailsPeshawar extends AppCompatActivity {
 
     TextView tvname, tvagetxt, tvintresttxt, tvage, tvintrest;
     ProgressDialog pd;
+    Handler handler = new Handler();
     private InterstitialAd mInterstitialAd;
 
     int req_number;
@@ -161,10 +162,10 @@ public class DetailsPeshawar extends AppCompatActivity {
                 });
 
                 pd.show();
-                // Handler() with no arguments posts to the looper of the calling thread, which is
-                // the UI thread here. So the 4000 ms callback can safely touch views and show a
+                // Handler() with no arguments posts to the looper of the thread that made it, which
+                // is the UI thread here. So the 4000 ms callback can safely touch views and show a
                 // dialog.
-                new Handler().postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         pd.dismiss();
@@ -254,4 +255,9 @@ public class DetailsPeshawar extends AppCompatActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
+    }
 }

@@ -62,4 +62,12 @@ public class PeshwarActi extends AppCompatActivity {
         mainData_notes.add(new Paki_Data("9",R.drawable.pesh10,"Anum","+92 3000000010"));
         mainData_notes.add(new Paki_Data("10",R.drawable.pesh11,"Sidra","+91 3000000011"));
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (adapter.thread != null) {
+            adapter.thread.interrupt();
+        }
+    }
 }

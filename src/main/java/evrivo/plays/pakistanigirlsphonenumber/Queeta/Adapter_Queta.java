@@ -97,21 +97,20 @@ public class Adapter_Queta extends RecyclerView.Adapter<Adapter_Queta.RecyclerVi
                             thread.sleep(5000);
                         } catch (InterruptedException e){
                             e.printStackTrace();
+                            return;
                         }
-                        finally {
-                            // Because this runs in finally, the detail screen still opens if the
-                            // sleep is interrupted.
-                            pd.dismiss();
-                            Intent i=new Intent(context, DetailsQuetta.class);
-                            // DetailsQuetta reads these keys with getStringExtra and parses "pos"
-                            // with Integer.parseInt. The key names must match there, and the
-                            // sequence must be a string of digits.
-                            i.putExtra("pos",mainData_notes.get(position).getSeq());
-                            i.putExtra("phon",mainData_notes.get(position).getNumbers());
-                            i.putExtra("naa",mainData_notes.get(position).getName());
-                            context.startActivity(i);
+                        // QuetaActiv's onDestroy interrupts the sleep, and then the detail screen
+                        // does not open.
+                        pd.dismiss();
+                        Intent i=new Intent(context, DetailsQuetta.class);
+                        // DetailsQuetta reads these keys with getStringExtra and parses "pos"
+                        // with Integer.parseInt. The key names must match there, and the
+                        // sequence must be a string of digits.
+                        i.putExtra("pos",mainData_notes.get(position).getSeq());
+                        i.putExtra("phon",mainData_notes.get(position).getNumbers());
+                        i.putExtra("naa",mainData_notes.get(position).getName());
+                        context.startActivity(i);
 
-                        }
                     }
                 });
 

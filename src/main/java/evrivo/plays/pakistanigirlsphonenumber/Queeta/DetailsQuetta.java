@@ -33,6 +33,7 @@ public class DetailsQuetta extends AppCompatActivity {
     String stringNum,string_Phon,string_naa;
     private InterstitialAd mInterstitialAd;
     ProgressDialog pd;
+    Handler handler = new Handler();
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -182,7 +183,7 @@ public class DetailsQuetta extends AppCompatActivity {
                 // Handler() binds to the current thread's looper, here the main thread, so the
                 // dismiss and the dialog run on the UI thread. The 4000 ms wait does not depend on
                 // the ad loading.
-                new Handler().postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     public void run() {
                         pd.dismiss();
                      ShowDialogNumbersData();
@@ -286,4 +287,9 @@ public class DetailsQuetta extends AppCompatActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
+    }
 }

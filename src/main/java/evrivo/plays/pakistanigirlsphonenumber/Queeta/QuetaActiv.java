@@ -71,4 +71,12 @@ public class QuetaActiv extends AppCompatActivity {
         mainData_notes.add(new Paki_Data("9",R.drawable.aizi10,"Prisha","+92 00000000009"));
 
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (adapter.thread != null) {
+            adapter.thread.interrupt();
+        }
+    }
 }
