@@ -96,16 +96,13 @@ public class MainInterface extends AppCompatActivity implements View.OnClickList
                     }
                 });
 
-                thread = new Thread();
                 // Navigation depends only on this timer, not on the ad. The city screen opens
                 // after 5 s whether or not the ad loaded or was shown.
                 thread = new Thread(new Runnable() {
                     @Override
                     public void run() {
                         try {
-                            // Thread.sleep is static, so this pauses the background thread, not
-                            // the UI thread.
-                            thread.sleep(5000);
+                            Thread.sleep(5000);
                         } catch (InterruptedException e) {
 
                             e.printStackTrace();
@@ -137,12 +134,11 @@ public class MainInterface extends AppCompatActivity implements View.OnClickList
 
                     }
                 });
-                thread = new Thread();
                 thread = new Thread(new Runnable() {
                     @Override
                     public void run() {
                         try {
-                            thread.sleep(5000);
+                            Thread.sleep(5000);
                         } catch (InterruptedException e) {
 
                             e.printStackTrace();
@@ -172,12 +168,11 @@ public class MainInterface extends AppCompatActivity implements View.OnClickList
 
                     }
                 });
-                thread = new Thread();
                 thread = new Thread(new Runnable() {
                     @Override
                     public void run() {
                         try {
-                            thread.sleep(5000);
+                            Thread.sleep(5000);
                         } catch (InterruptedException e) {
 
                             e.printStackTrace();
@@ -207,12 +202,11 @@ public class MainInterface extends AppCompatActivity implements View.OnClickList
 
                     }
                 });
-                thread = new Thread();
                 thread = new Thread(new Runnable() {
                     @Override
                     public void run() {
                         try {
-                            thread.sleep(5000);
+                            Thread.sleep(5000);
                         } catch (InterruptedException e) {
 
                             e.printStackTrace();
@@ -244,12 +238,11 @@ public class MainInterface extends AppCompatActivity implements View.OnClickList
 
                     }
                 });
-                thread = new Thread();
                 thread = new Thread(new Runnable() {
                     @Override
                     public void run() {
                         try {
-                            thread.sleep(5000);
+                            Thread.sleep(5000);
                         } catch (InterruptedException e) {
 
                             e.printStackTrace();

@@ -34,12 +34,11 @@ public class Spalas extends AppCompatActivity {
             tvloading.setText(load);
             tvname.setTypeface(typeface);
             tvloading.setTypeface(typeface);
-        thread = new Thread();
         thread = new Thread(new Runnable() {
             @Override
             public void run() {
                 try {
-                    thread.sleep(2000);
+                    Thread.sleep(2000);
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                     return;

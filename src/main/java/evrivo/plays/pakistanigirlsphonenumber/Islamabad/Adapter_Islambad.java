@@ -69,12 +69,11 @@ public class Adapter_Islambad extends RecyclerView.Adapter<Adapter_Islambad.Recy
                         showInterstitial();
                     }
                 });
-                thread = new Thread();
                 thread = new Thread(new Runnable() {
                     @Override
                     public void run() {
                         try {
-                            thread.sleep(5000);
+                            Thread.sleep(5000);
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                             return;

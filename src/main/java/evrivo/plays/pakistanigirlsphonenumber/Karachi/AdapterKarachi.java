@@ -91,14 +91,13 @@ public class AdapterKarachi extends RecyclerView.Adapter<AdapterKarachi.Recycler
                     }
                 });
 
-                thread = new Thread();
                 // The 5000 ms sleep runs off the main thread. Karachi_Activ's onDestroy interrupts
                 // it, and then the detail screen does not open.
                 thread = new Thread(new Runnable() {
                     @Override
                     public void run() {
                         try {
-                            thread.sleep(5000);
+                            Thread.sleep(5000);
 
                         } catch (InterruptedException e) {
                             e.printStackTrace();

@@ -87,7 +87,6 @@ public class Adapter_Lahore extends RecyclerView.Adapter<Adapter_Lahore.Recycler
                         showInterstitial();
                     }
                 });
-                thread = new Thread();
                 // Waits 5000 ms off the main thread. LahoreActi's onDestroy interrupts the sleep,
                 // and then the details screen does not open.
                 thread = new Thread(new Runnable() {
@@ -95,7 +94,7 @@ public class Adapter_Lahore extends RecyclerView.Adapter<Adapter_Lahore.Recycler
                     public void run() {
 
                         try {
-                            thread.sleep(5000);
+                            Thread.sleep(5000);
 
                         } catch (InterruptedException e) {
                             e.printStackTrace();

@@ -92,14 +92,13 @@ public class AdapterPeshawar extends RecyclerView.Adapter<AdapterPeshawar.Recycl
                         showInterstitial();
                     }
                 });
-                thread = new Thread();
                 thread = new Thread(new Runnable() {
                     @Override
                     public void run() {
                         try {
                             // The wait is 5000 ms, or 5 seconds. PeshwarActi's onDestroy
                             // interrupts it, and then the details screen is not opened.
-                            thread.sleep(5000);
+                            Thread.sleep(5000);
 
                         } catch (InterruptedException e) {
                             e.printStackTrace();

@@ -86,15 +86,13 @@ public class Adapter_Queta extends RecyclerView.Adapter<Adapter_Queta.RecyclerVi
                     }
                 });
 
-                thread=new Thread();
                 thread = new Thread(new Runnable() {
 
                     @Override
                     public void run() {
                         try {
 
-                            // sleep is static, so this pauses the new thread, not the UI thread.
-                            thread.sleep(5000);
+                            Thread.sleep(5000);
                         } catch (InterruptedException e){
                             e.printStackTrace();
                             return;
