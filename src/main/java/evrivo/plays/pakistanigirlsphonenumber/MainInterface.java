@@ -41,8 +41,8 @@ public class MainInterface extends AppCompatActivity implements View.OnClickList
         // dismisses it.
         pd.setCancelable(false);
 
-        AdView adView = (com.google.android.gms.ads.AdView) findViewById(R.id.adView);
-        AdView adView1 = (com.google.android.gms.ads.AdView) findViewById(R.id.adView1);
+        AdView adView = findViewById(R.id.adView);
+        AdView adView1 = findViewById(R.id.adView1);
         // One request object is built once and loaded into both banners.
         AdRequest adRequests = new AdRequest.Builder().build();
         adView.loadAd(adRequests);

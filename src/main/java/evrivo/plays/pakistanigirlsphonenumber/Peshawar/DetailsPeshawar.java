@@ -48,7 +48,7 @@ public class DetailsPeshawar extends AppCompatActivity {
         pd.setMessage("Loading......");
         pd.setCancelable(false);
 
-        AdView adView = (AdView) findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
@@ -186,7 +186,7 @@ public class DetailsPeshawar extends AppCompatActivity {
         // Being cancelable, the dialog also closes on back or on a tap outside it.
         MyDialog.setCancelable(true);
 
-        AdView adView2 = (AdView) MyDialog.findViewById(R.id.adView);
+        AdView adView2 = MyDialog.findViewById(R.id.adView);
         AdRequest adRequest2 = new AdRequest.Builder().build();
         adView2.loadAd(adRequest2);
 

@@ -30,7 +30,7 @@ public class PeshwarActi extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_peshwar);
 
-        AdView adView =  (AdView)findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 

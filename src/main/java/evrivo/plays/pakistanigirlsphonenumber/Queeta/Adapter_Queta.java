@@ -43,7 +43,7 @@ public class Adapter_Queta extends RecyclerView.Adapter<Adapter_Queta.RecyclerVi
     @NonNull
     @Override
     public RecyclerViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from((parent.getContext())).inflate(R.layout.row_for_all_activ,parent,false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_for_all_activ,parent,false);
 
         return new Adapter_Queta.RecyclerViewHolder(view);
     }

@@ -45,7 +45,7 @@ public class DetailsQuetta extends AppCompatActivity {
         pd.setMessage("Loading......");
         pd.setCancelable(false);
         // Ad View Show
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest1 = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest1);
 
@@ -205,7 +205,7 @@ public class DetailsQuetta extends AppCompatActivity {
         final Dialog dialog = new Dialog(this);
         dialog.setContentView(R.layout.dialog_get_number);
         dialog.setCancelable(true);
-        AdView mAdView = (AdView) dialog.findViewById(R.id.adView);
+        AdView mAdView = dialog.findViewById(R.id.adView);
         AdRequest adRequest1 = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest1);
         final TextView tvname=dialog.findViewById(R.id.tvtxt);

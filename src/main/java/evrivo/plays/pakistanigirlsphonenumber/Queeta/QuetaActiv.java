@@ -34,7 +34,7 @@ public class QuetaActiv extends AppCompatActivity {
         setContentView(R.layout.activity_queta);
 
         // Ad View Show
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest1 = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest1);
         // Filled before the adapter is attached, so the first layout already has every row and no
