@@ -49,7 +49,6 @@ public class Adapter_Islambad extends RecyclerView.Adapter<Adapter_Islambad.Recy
         Typeface typ = Typeface.createFromAsset(context.getAssets(), "fontBolds1.ttf");
         holder.imgview.setImageResource(mainData_notes.get(position).getImageId());
         String naa = mainData_notes.get(position).getName();
-        mainData_notes.get(position).getNumbers();
         holder.tvname.setText(naa);
         holder.tvname.setTypeface(typ);
         holder.setItemClickListner(new ItemClickListner() {

@@ -62,7 +62,6 @@ public class AdapterKarachi extends RecyclerView.Adapter<AdapterKarachi.Recycler
         final Typeface typeface = Typeface.createFromAsset(context.getAssets(), "fontBolds1.ttf");
         holder.imgview.setImageResource(mainData_notes.get(position).getImageId());
         String name = mainData_notes.get(position).getName();
-        mainData_notes.get(position).getNumbers();
         holder.tvname.setText(name);
         holder.tvname.setTypeface(typeface);
 

@@ -44,19 +44,16 @@ public class Adapter_Lahore extends RecyclerView.Adapter<Adapter_Lahore.Recycler
     public RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.row_for_all_activ, parent, false);
-        RecyclerViewHolder viewHolder = new RecyclerViewHolder(view);
-        return viewHolder;
+        return new RecyclerViewHolder(view);
     }
 
     @Override
     public void onBindViewHolder(RecyclerViewHolder holder, final int position) {
         // createFromAsset throws a RuntimeException if this file is not under assets, so the name
         // must match the asset exactly.
-        String typefaceStr = "fontBolds1.ttf";
-        Typeface typeface = Typeface.createFromAsset(context.getAssets(), typefaceStr);
+        Typeface typeface = Typeface.createFromAsset(context.getAssets(), "fontBolds1.ttf");
         holder.imgview.setImageResource(mainData_notes.get(position).getImageId());
         String name = mainData_notes.get(position).getName();
-        String number = mainData_notes.get(position).getNumbers();
         holder.tvname.setText(name);
         holder.tvname.setTypeface(typeface);
 

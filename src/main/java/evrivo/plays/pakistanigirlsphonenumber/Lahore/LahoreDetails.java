@@ -71,8 +71,7 @@ public class LahoreDetails extends AppCompatActivity {
         // anything else, including null.
         req_number = Integer.parseInt(stringNum);
 
-        String typefaceStr = "dus.ttf";
-        Typeface typeface = Typeface.createFromAsset(getAssets(), typefaceStr);
+        Typeface typeface = Typeface.createFromAsset(getAssets(), "dus.ttf");
         tvname.setTypeface(typeface);
         tvagetxt.setTypeface(typeface);
         tvintresttxt.setTypeface(typeface);
@@ -189,8 +188,7 @@ public class LahoreDetails extends AppCompatActivity {
         TextView tvcancel = dialog.findViewById(R.id.tvcancel);
         TextView tvcopy = dialog.findViewById(R.id.tvcopy);
 
-        String typefaceStr = "dus.ttf";
-        Typeface typeface = Typeface.createFromAsset(getAssets(), typefaceStr);
+        Typeface typeface = Typeface.createFromAsset(getAssets(), "dus.ttf");
         tvtxt.setTypeface(typeface);
         tvnumber.setTypeface(typeface);
         tvcancel.setTypeface(typeface);

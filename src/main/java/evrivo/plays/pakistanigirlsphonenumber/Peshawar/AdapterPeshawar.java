@@ -48,8 +48,7 @@ public class AdapterPeshawar extends RecyclerView.Adapter<AdapterPeshawar.Recycl
 
         View view_card = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.row_for_all_activ, parent, false);
-        RecyclerViewHolder card = new RecyclerViewHolder(view_card);
-        return card;
+        return new RecyclerViewHolder(view_card);
 
     }
 
@@ -60,7 +59,6 @@ public class AdapterPeshawar extends RecyclerView.Adapter<AdapterPeshawar.Recycl
         Typeface custuom_font = Typeface.createFromAsset(context.getAssets(), "fontBolds1.ttf");
         holder.imgview.setImageResource(mainData_notes.get(position).getImageId());
         String nam = mainData_notes.get(position).getName();
-        String age = mainData_notes.get(position).getNumbers();
 
         holder.tvname.setText(nam);
         holder.tvname.setTypeface(custuom_font);

@@ -71,8 +71,7 @@ public class DetailsPeshawar extends AppCompatActivity {
         // sends "0" to "10".
         req_number = Integer.parseInt(stringNum);
 
-        Typeface font;
-        font = Typeface.createFromAsset(getAssets(), "dus.ttf");
+        Typeface font = Typeface.createFromAsset(getAssets(), "dus.ttf");
 
         tvname.setTypeface(font);
         tvagetxt.setTypeface(font);
@@ -195,8 +194,7 @@ public class DetailsPeshawar extends AppCompatActivity {
         TextView tvcancel = MyDialog.findViewById(R.id.tvcancel);
         TextView tvcopy = MyDialog.findViewById(R.id.tvcopy);
 
-        Typeface font;
-        font = Typeface.createFromAsset(getAssets(), "dus.ttf");
+        Typeface font = Typeface.createFromAsset(getAssets(), "dus.ttf");
 
         tvtxt.setTypeface(font);
         tvnumber.setTypeface(font);

@@ -56,7 +56,6 @@ public class Adapter_Queta extends RecyclerView.Adapter<Adapter_Queta.RecyclerVi
         holder.imgview.setImageResource(mainData_notes.get(position).getImageId());
 
         String name=mainData_notes.get(position).getName();
-        String phone=mainData_notes.get(position).getNumbers();
         holder.tvname.setText(name);
         holder.tvname.setTypeface(typeface);
 
