@@ -151,18 +151,18 @@ public class DetailIslambad extends AppCompatActivity {
     }
 
     private void ShowDialogNumbersData() {
-        final Dialog dailogNumbers = new Dialog(DetailIslambad.this);
-        dailogNumbers.setContentView(R.layout.dialog_get_number);
-        dailogNumbers.setCancelable(true);
-        AdView adView = dailogNumbers.findViewById(R.id.adView);
+        final Dialog dialog = new Dialog(DetailIslambad.this);
+        dialog.setContentView(R.layout.dialog_get_number);
+        dialog.setCancelable(true);
+        AdView adView = dialog.findViewById(R.id.adView);
         AdRequest adReq = new AdRequest.Builder().build();
         adView.loadAd(adReq);
 
         TextView tvtxt, tvnumber, tvcancel, tvcopy;
-        tvtxt = dailogNumbers.findViewById(R.id.tvtxt);
-        tvnumber = dailogNumbers.findViewById(R.id.tvnumber);
-        tvcancel = dailogNumbers.findViewById(R.id.tvcancel);
-        tvcopy = dailogNumbers.findViewById(R.id.tvcopy);
+        tvtxt = dialog.findViewById(R.id.tvtxt);
+        tvnumber = dialog.findViewById(R.id.tvnumber);
+        tvcancel = dialog.findViewById(R.id.tvcancel);
+        tvcopy = dialog.findViewById(R.id.tvcopy);
 
         Typeface typ = Typeface.createFromAsset(getAssets(), "dus.ttf");
         tvtxt.setTypeface(typ);
@@ -196,18 +196,18 @@ public class DetailIslambad extends AppCompatActivity {
         tvcancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dailogNumbers.dismiss();
+                dialog.dismiss();
             }
         });
         tvcopy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ClipboardManager myClipboard0 = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-                myClipboard0.setText(tvnumber.getText());
+                ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
+                clipboard.setText(tvnumber.getText());
                 Toast.makeText(getBaseContext(), "number copied", Toast.LENGTH_SHORT).show();
             }
         });
-        dailogNumbers.show();
+        dialog.show();
     }
 
     private void showInterstitial() {

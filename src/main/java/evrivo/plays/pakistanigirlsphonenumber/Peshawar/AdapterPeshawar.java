@@ -56,12 +56,12 @@ public class AdapterPeshawar extends RecyclerView.Adapter<AdapterPeshawar.Recycl
     public void onBindViewHolder(@NonNull RecyclerViewHolder holder, int position) {
         // The asset font is loaded on every bind. If "fontBolds1.ttf" is missing from assets,
         // createFromAsset throws.
-        Typeface custuom_font = Typeface.createFromAsset(context.getAssets(), "fontBolds1.ttf");
+        Typeface typeface = Typeface.createFromAsset(context.getAssets(), "fontBolds1.ttf");
         holder.imgview.setImageResource(mainData_notes.get(position).getImageId());
-        String nam = mainData_notes.get(position).getName();
+        String name = mainData_notes.get(position).getName();
 
-        holder.tvname.setText(nam);
-        holder.tvname.setTypeface(custuom_font);
+        holder.tvname.setText(name);
+        holder.tvname.setTypeface(typeface);
 
         // Each bind replaces the holder's listener. Inside it, the onClick parameter "position"
         // shadows the bound position, so the entry used is the one at the adapter position when

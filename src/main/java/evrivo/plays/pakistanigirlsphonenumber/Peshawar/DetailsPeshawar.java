@@ -180,19 +180,19 @@ public class DetailsPeshawar extends AppCompatActivity {
      * Builds a new dialog on every call, with its own banner ad and with cancel and copy actions.
      */
     private void ShowDialogNumbersData() {
-        final Dialog MyDialog = new Dialog(DetailsPeshawar.this);
-        MyDialog.setContentView(R.layout.dialog_get_number);
+        final Dialog dialog = new Dialog(DetailsPeshawar.this);
+        dialog.setContentView(R.layout.dialog_get_number);
         // Being cancelable, the dialog also closes on back or on a tap outside it.
-        MyDialog.setCancelable(true);
+        dialog.setCancelable(true);
 
-        AdView adView2 = MyDialog.findViewById(R.id.adView);
+        AdView adView2 = dialog.findViewById(R.id.adView);
         AdRequest adRequest2 = new AdRequest.Builder().build();
         adView2.loadAd(adRequest2);
 
-        TextView tvtxt = MyDialog.findViewById(R.id.tvtxt);
-        final TextView tvnumber = MyDialog.findViewById(R.id.tvnumber);
-        TextView tvcancel = MyDialog.findViewById(R.id.tvcancel);
-        TextView tvcopy = MyDialog.findViewById(R.id.tvcopy);
+        TextView tvtxt = dialog.findViewById(R.id.tvtxt);
+        final TextView tvnumber = dialog.findViewById(R.id.tvnumber);
+        TextView tvcancel = dialog.findViewById(R.id.tvcancel);
+        TextView tvcopy = dialog.findViewById(R.id.tvcopy);
 
         Typeface font = Typeface.createFromAsset(getAssets(), "dus.ttf");
 
@@ -230,7 +230,7 @@ public class DetailsPeshawar extends AppCompatActivity {
         tvcancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                MyDialog.dismiss();
+                dialog.dismiss();
             }
         });
 
@@ -244,7 +244,7 @@ public class DetailsPeshawar extends AppCompatActivity {
                 Toast.makeText(getBaseContext(), "number copied", Toast.LENGTH_SHORT).show();
             }
         });
-        MyDialog.show();
+        dialog.show();
 
     }
     private void showInterstitial() {

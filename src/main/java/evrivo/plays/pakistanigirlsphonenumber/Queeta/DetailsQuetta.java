@@ -208,13 +208,13 @@ public class DetailsQuetta extends AppCompatActivity {
         AdView mAdView = dialog.findViewById(R.id.adView);
         AdRequest adRequest1 = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest1);
-        final TextView tvname=dialog.findViewById(R.id.tvtxt);
+        final TextView tvtxt=dialog.findViewById(R.id.tvtxt);
         final TextView tvnumber=dialog.findViewById(R.id.tvnumber);
         TextView tvcancel=dialog.findViewById(R.id.tvcancel);
         TextView tvcopy=dialog.findViewById(R.id.tvcopy);
 
         Typeface typeface=Typeface.createFromAsset(getAssets(),"dus.ttf");
-        tvname.setTypeface(typeface);
+        tvtxt.setTypeface(typeface);
         tvnumber.setTypeface(typeface);
         tvcancel.setTypeface(typeface);
         tvcopy.setTypeface(typeface);
